@@ -1,0 +1,4 @@
+package cern.nxcals.service.client.api;
+
+public interface EntitiesResourcesService {
+}

@@ -1,0 +1,4 @@
+package cern.nxcals.service.client.providers.feign;
+
+public interface SchemaClient {
+}
