@@ -17,7 +17,7 @@ final class InternalClientFactory {
         return createClient(SystemClient.class);
     }
 
-    static SchemaClient createSchemaSerivce() {
+    static SchemaClient createSchemaService() {
         return createClient(SchemaClient.class);
     }
 

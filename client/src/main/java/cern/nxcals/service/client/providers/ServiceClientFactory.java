@@ -13,7 +13,7 @@ import cern.nxcals.service.client.api.VariableService;
 public final class ServiceClientFactory {
 
     private static final SystemService systemService = new SystemProvider(InternalClientFactory.createSystemService());
-    private static final SchemaService schemaService = new SchemaProvider(InternalClientFactory.createSchemaSerivce());
+    private static final SchemaService schemaService = new SchemaProvider(InternalClientFactory.createSchemaService());
     private static final EntityService entityService = new EntityProvider(InternalClientFactory.createEntityService());
     private static final EntitiesResourcesService resourceService = new EntitiesResourcesProvider(
             InternalClientFactory.createResourceService());
