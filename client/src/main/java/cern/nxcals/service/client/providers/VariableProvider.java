@@ -53,7 +53,7 @@ class VariableProvider extends
     }
 
     @Override
-    protected VariableData createDataForCache(Long aLong, String s) {
+    protected VariableData createDataForCache(Long key, String value) {
         return null;
     }
 }
